@@ -22,7 +22,7 @@ public class AppActivity extends Cocos2dxActivity
 {
     public static AppActivity app;
 
-    static final int SHARE_REQUEST = 1;
+    private static final int SHARE_REQUEST = 1;
 
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
 
