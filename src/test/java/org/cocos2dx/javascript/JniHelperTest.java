@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.SystemClock;
-import android.util.Log;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
