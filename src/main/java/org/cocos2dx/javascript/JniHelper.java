@@ -254,15 +254,15 @@ class JniHelper
 
     public static void tjEvent( String eventId, String key1, String val1, String key2, String val2 )
     {
-         HashMap<String, String> hashMap = new HashMap<String, String>();
+         HashMap<String, String> params = new HashMap<String, String>();
         // An empty key means "no parameter", so one call shape covers events with zero, one or two
         // parameters. A null key throws here. If key2 equals key1, the second value replaces the
         // first.
         if( !key1.isEmpty() )
-        hashMap.put( key1, val1 );
+        params.put( key1, val1 );
         if( !key2.isEmpty() )
-        hashMap.put( key2, val2 );
-         com.zeus.sdk.AresAnalyticsAgent.onEvent( eventId, hashMap );
+        params.put( key2, val2 );
+         com.zeus.sdk.AresAnalyticsAgent.onEvent( eventId, params );
     }
 
 
